@@ -31,7 +31,7 @@ internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: 
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (err: Exception) {
         val serviceException =  WorkspacesInstancesException("Failed to parse response as 'rpcv2Cbor' error", err)
-        serviceException.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(serviceException, wrappedCall.response, null)
         throw serviceException
     }
 
@@ -49,7 +49,7 @@ internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: 
 
     // Metadata is attached in every branch, including the fallback, before the exception is
     // thrown.
-    errorBuilder.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(errorBuilder, wrappedResponse, errorDetails as AwsErrorDetails)
 
     throw errorBuilder
 }

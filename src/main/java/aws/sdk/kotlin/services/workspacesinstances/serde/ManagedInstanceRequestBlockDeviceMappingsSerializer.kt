@@ -10,8 +10,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class ManagedInstanceRequestBlockDeviceMappingsSerializer(private val input: ManagedInstanceRequest) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (blockDeviceMapping in input.blockDeviceMappings) {
-            listField.serializeSdkSerializable(blockDeviceMapping.asSdkSerializable(ManagedInstanceRequestBlockDeviceMappingSerializer))
+        for (blockDeviceMapping in input.blockDeviceMappings.orEmpty()) {
+            listField.serializeSdkSerializable(asSdkSerializable(blockDeviceMapping, ManagedInstanceRequestBlockDeviceMappingSerializer))
         }
     }
 }

@@ -10,8 +10,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class ManagedInstanceRequestIpv6AddressesSerializer(private val input: ManagedInstanceRequest) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (ipv6Address in input.ipv6Addresses) {
-            listField.serializeSdkSerializable(ipv6Address.asSdkSerializable(ManagedInstanceRequestIpv6AddressSerializer))
+        for (ipv6Address in input.ipv6Addresses.orEmpty()) {
+            listField.serializeSdkSerializable(asSdkSerializable(ipv6Address, ManagedInstanceRequestIpv6AddressSerializer))
         }
     }
 }

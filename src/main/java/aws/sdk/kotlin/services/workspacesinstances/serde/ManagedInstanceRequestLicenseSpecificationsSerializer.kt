@@ -10,8 +10,8 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
  */
 internal class ManagedInstanceRequestLicenseSpecificationsSerializer(private val input: ManagedInstanceRequest) : (ListSerializer) -> Unit {
     override fun invoke(listField: ListSerializer) {
-        for (licenseConfiguration in input.licenseSpecifications) {
-            listField.serializeSdkSerializable(licenseConfiguration.asSdkSerializable(ManagedInstanceRequestLicenseConfigurationSerializer))
+        for (licenseConfiguration in input.licenseSpecifications.orEmpty()) {
+            listField.serializeSdkSerializable(asSdkSerializable(licenseConfiguration, ManagedInstanceRequestLicenseConfigurationSerializer))
         }
     }
 }

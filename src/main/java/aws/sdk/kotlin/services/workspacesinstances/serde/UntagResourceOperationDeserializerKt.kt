@@ -21,7 +21,7 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val e = WorkspacesInstancesException("Failed to parse response as 'rpcv2Cbor' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
 
@@ -36,7 +36,7 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
     }
 
     // Metadata is attached after the branch, so every exception carries it, the fallback included.
-    e.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(e, wrappedResponse, errorDetails)
     throw e
 }
 
