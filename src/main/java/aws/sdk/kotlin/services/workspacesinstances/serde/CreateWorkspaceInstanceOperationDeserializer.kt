@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -16,10 +18,23 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
+class CreateWorkspaceInstanceOperationDeserializer : HttpDeserializer.NonStreaming<CreateWorkspaceInstanceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateWorkspaceInstanceResponse {
+        if (!call.response.status.isSuccess()) {
+            throwCreateWorkspaceInstanceError(context, call, payload)
+        }
+
+        val builder = CreateWorkspaceInstanceResponse.Builder()
+        payload?.let { deserializeCreateWorkspaceInstanceOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Turns a failed CreateWorkspaceInstance response into a thrown exception. It never returns.
  */
-internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attaches the already-read payload to a copied call, so the error deserializers below can
     // read the body again.
     val wrappedResponse = call.response.withPayload(payload)

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializ
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -18,6 +20,19 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborDeserializer
 import aws.smithy.kotlin.runtime.serde.cbor.CborSerialName
 import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+class GetWorkspaceInstanceOperationDeserializer : HttpDeserializer.NonStreaming<GetWorkspaceInstanceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetWorkspaceInstanceResponse {
+        if (!call.response.status.isSuccess()) {
+            throwGetWorkspaceInstanceError(context, call, payload)
+        }
+
+        val builder = GetWorkspaceInstanceResponse.Builder()
+        payload?.let { deserializeGetWorkspaceInstanceOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Fills the builder from a CBOR response body. Fields missing from the payload leave the matching
@@ -83,7 +98,7 @@ internal fun deserializeGetWorkspaceInstanceOperationBody(builder: GetWorkspaceI
  * Always throws. If the body is not a readable rpcv2Cbor error, the parse exception becomes the
  * cause of a generic service exception, and metadata is attached without error details.
  */
-internal fun throwGetWorkspaceInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwGetWorkspaceInstanceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
     // The copied call carries a response holding the already-read bytes, so each typed error
     // deserializer can read the same body again.

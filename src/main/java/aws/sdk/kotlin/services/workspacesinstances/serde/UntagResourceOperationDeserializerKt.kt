@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 // region Operation error deserialization
 
-internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body bytes were already read, so the response is rebuilt around them for the
     // deserializers and metadata below.
     val wrappedResponse = call.response.withPayload(payload)
