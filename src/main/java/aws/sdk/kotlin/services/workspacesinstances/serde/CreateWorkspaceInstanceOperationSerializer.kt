@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.cbor.CborSerializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-internal class CreateWorkspaceInstanceOperationSerializer : HttpSerializer.NonStreaming<CreateWorkspaceInstanceRequest> {
+class CreateWorkspaceInstanceOperationSerializer : HttpSerializer.NonStreaming<CreateWorkspaceInstanceRequest> {
     override fun serialize(context: ExecutionContext, input: CreateWorkspaceInstanceRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.POST
