@@ -15,7 +15,7 @@ public class ListInstanceTypesRequest private constructor(builder: Builder) {
         append("ListInstanceTypesRequest(")
         append("instanceConfigurationFilter=$instanceConfigurationFilter,")
         append("maxResults=$maxResults,")
-        append("nextToken=$nextToken")
+        append("nextToken=*** Sensitive Data Redacted ***")
         append(")")
     }
 

@@ -13,7 +13,7 @@ public class ListInstanceTypesResponse private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("ListInstanceTypesResponse(")
         append("instanceTypes=$instanceTypes,")
-        append("nextToken=$nextToken")
+        append("nextToken=*** Sensitive Data Redacted ***")
         append(")")
     }
 

@@ -13,7 +13,7 @@ public class ListRegionsRequest private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {
         append("ListRegionsRequest(")
         append("maxResults=$maxResults,")
-        append("nextToken=$nextToken")
+        append("nextToken=*** Sensitive Data Redacted ***")
         append(")")
     }
 

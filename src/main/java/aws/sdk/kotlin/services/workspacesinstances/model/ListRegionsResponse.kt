@@ -12,7 +12,7 @@ public class ListRegionsResponse private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("ListRegionsResponse(")
-        append("nextToken=$nextToken,")
+        append("nextToken=*** Sensitive Data Redacted ***,")
         append("regions=$regions")
         append(")")
     }

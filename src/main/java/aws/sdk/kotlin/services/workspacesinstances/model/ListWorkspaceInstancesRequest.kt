@@ -14,7 +14,7 @@ public class ListWorkspaceInstancesRequest private constructor(builder: Builder)
     override fun toString(): kotlin.String = buildString {
         append("ListWorkspaceInstancesRequest(")
         append("maxResults=$maxResults,")
-        append("nextToken=$nextToken,")
+        append("nextToken=*** Sensitive Data Redacted ***,")
         append("provisionStates=$provisionStates")
         append(")")
     }

@@ -11,6 +11,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
 
 class ListInstanceTypesTest {
     private val context = ExecutionContext()
@@ -35,6 +36,7 @@ class ListInstanceTypesTest {
             ),
             body,
         )
+        assertFalse("page-2" in request.toString())
     }
 
     @Test
@@ -67,6 +69,7 @@ class ListInstanceTypesTest {
             response.instanceTypes,
         )
         assertEquals("page-3", response.nextToken)
+        assertFalse("page-3" in response.toString())
     }
 
     @Test

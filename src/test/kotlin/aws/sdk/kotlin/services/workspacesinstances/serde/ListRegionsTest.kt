@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.DeserializationException
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
 import kotlin.test.assertIs
 
 class ListRegionsTest {
@@ -21,6 +22,7 @@ class ListRegionsTest {
         }
         val body = ListRegionsOperationSerializer().serialize(context, request).checkedBody("ListRegions")
         assertEquals(mapOf("MaxResults" to 10, "NextToken" to "page-2"), body)
+        assertFalse("page-2" in request.toString())
     }
 
     @Test
@@ -33,6 +35,7 @@ class ListRegionsTest {
         val response = ListRegionsOperationDeserializer().deserialize(context, reply(200, payload), payload)
         assertEquals(listOf("us-east-1", "eu-west-1"), response.regions?.map { it.regionName })
         assertEquals("page-3", response.nextToken)
+        assertFalse("page-3" in response.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
 
 class ListWorkspaceInstancesTest {
     private val context = ExecutionContext()
@@ -21,6 +22,7 @@ class ListWorkspaceInstancesTest {
         }
         val body = ListWorkspaceInstancesOperationSerializer().serialize(context, request).checkedBody("ListWorkspaceInstances")
         assertEquals(mapOf("MaxResults" to 25, "NextToken" to "page-2", "ProvisionStates" to listOf("ALLOCATED", "ERROR_DEALLOCATING")), body)
+        assertFalse("page-2" in request.toString())
     }
 
     @Test
