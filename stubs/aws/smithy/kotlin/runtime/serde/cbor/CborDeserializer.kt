@@ -25,7 +25,7 @@ import kotlin.math.roundToInt
 public class CborDeserializer(payload: ByteArray) : Deserializer {
     private val parser = CBORFactory().createParser(payload)
 
-    // Set when hasNextElement/nextHasValue looked at the next token without consuming it.
+    // Set when an iterator looked at the next token without consuming it.
     private var peeked = false
 
     private fun next(): JsonToken? {
@@ -66,6 +66,8 @@ public class CborDeserializer(payload: ByteArray) : Deserializer {
         override fun findNextFieldIndex(): Int? {
             if (expect(JsonToken.FIELD_NAME, JsonToken.END_OBJECT) == JsonToken.END_OBJECT) return null
             val key = parser.currentName()
+            // A member whose value is null reads as absent.
+            if (peek() == JsonToken.VALUE_NULL) { peeked = false; return findNextFieldIndex() }
             return descriptor.fields.firstOrNull { it.cborName == key }?.index ?: Deserializer.FieldIterator.UNKNOWN_FIELD
         }
 

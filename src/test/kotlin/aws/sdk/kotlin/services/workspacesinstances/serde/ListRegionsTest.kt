@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.workspacesinstances.serde
 
 import aws.sdk.kotlin.services.workspacesinstances.model.ListRegionsRequest
+import aws.sdk.kotlin.services.workspacesinstances.model.Region
 import aws.sdk.kotlin.services.workspacesinstances.model.ThrottlingException
 import aws.sdk.kotlin.services.workspacesinstances.model.WorkspacesInstancesException
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -10,6 +11,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 import kotlin.test.assertFalse
 import kotlin.test.assertIs
+import kotlin.test.assertNull
 
 class ListRegionsTest {
     private val context = ExecutionContext()
@@ -36,6 +38,14 @@ class ListRegionsTest {
         assertEquals(listOf("us-east-1", "eu-west-1"), response.regions?.map { it.regionName })
         assertEquals("page-3", response.nextToken)
         assertFalse("page-3" in response.toString())
+    }
+
+    @Test
+    fun nullMemberValueReadsAsAbsent() {
+        val payload = cborOf("NextToken" to null, "Regions" to listOf(mapOf("RegionName" to null)))
+        val response = ListRegionsOperationDeserializer().deserialize(context, reply(200, payload), payload)
+        assertEquals(listOf(Region { }), response.regions)
+        assertNull(response.nextToken)
     }
 
     @Test
