@@ -2,8 +2,6 @@ package aws.sdk.kotlin.services.workspacesinstances.serde
 
 import aws.sdk.kotlin.services.workspacesinstances.model.CreateWorkspaceInstanceResponse
 import aws.sdk.kotlin.services.workspacesinstances.model.WorkspacesInstancesException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
-import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.rpcv2.cbor.RpcV2CborErrorDeserializer
@@ -64,7 +62,7 @@ internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: 
 
     // Metadata is attached in every branch, including the fallback, before the exception is
     // thrown.
-    setAseErrorMetadata(errorBuilder, wrappedResponse, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(errorBuilder, wrappedResponse, errorDetails)
 
     throw errorBuilder
 }

@@ -71,36 +71,36 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         // The check is for null, not for truthiness, so an explicit false is still written. Only
         // an unset value is omitted.
         if (input.associateCarrierIpAddress != null) {
-            field(ASSOCIATECARRIERIPADDRESS_DESCRIPTOR, input.associateCarrierIpAddress!!)
+            field(ASSOCIATECARRIERIPADDRESS_DESCRIPTOR, input.associateCarrierIpAddress)
         }
 
         if (input.associatePublicIpAddress != null) {
-            field(ASSOCIATEPUBLICIPADDRESS_DESCRIPTOR, input.associatePublicIpAddress!!)
+            field(ASSOCIATEPUBLICIPADDRESS_DESCRIPTOR, input.associatePublicIpAddress)
         }
 
         if (input.connectionTrackingSpecification != null) {
             // Nested structs are delegated to their own document serializers, which write a nested
             // map under this key.
-            field(CONNECTIONTRACKINGSPECIFICATION_DESCRIPTOR, input.connectionTrackingSpecification!!, ::serializeConnectionTrackingSpecificationRequestDocument)
+            field(CONNECTIONTRACKINGSPECIFICATION_DESCRIPTOR, input.connectionTrackingSpecification, ::serializeConnectionTrackingSpecificationRequestDocument)
         }
 
         if (input.description != null) {
-            field(DESCRIPTION_DESCRIPTOR, input.description!!)
+            field(DESCRIPTION_DESCRIPTOR, input.description)
         }
 
         if (input.deviceIndex != null) {
             // A value of 0 is written, as is any other non-null integer. Zero is not treated as
             // unset.
-            field(DEVICEINDEX_DESCRIPTOR, input.deviceIndex!!)
+            field(DEVICEINDEX_DESCRIPTOR, input.deviceIndex)
         }
 
         if (input.enaSrdSpecification != null) {
-            field(ENASRDSPECIFICATION_DESCRIPTOR, input.enaSrdSpecification!!, ::serializeEnaSrdSpecificationRequestDocument)
+            field(ENASRDSPECIFICATION_DESCRIPTOR, input.enaSrdSpecification, ::serializeEnaSrdSpecificationRequestDocument)
         }
 
         if (input.interfaceType != null) {
             // The enum is sent as its wire string from value, not as its Kotlin constant name.
-            field(INTERFACETYPE_DESCRIPTOR, input.interfaceType!!.value)
+            field(INTERFACETYPE_DESCRIPTOR, input.interfaceType.value)
         }
 
         // Only null skips a list. A non-null empty list is still written as a Groups-style key
@@ -108,7 +108,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         if (input.ipv4Prefixes != null) {
 
         listField(IPV4PREFIXES_DESCRIPTOR) {
-            for (v in input.ipv4Prefixes!!) {
+            for (v in input.ipv4Prefixes) {
                 // Each element is wrapped with asSdkSerializable so the element serializer runs
                 // inside this list's context.
                 serializeSdkSerializable(
@@ -119,17 +119,17 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         }
 
         if (input.ipv4PrefixCount != null) {
-            field(IPV4PREFIXCOUNT_DESCRIPTOR, input.ipv4PrefixCount!!)
+            field(IPV4PREFIXCOUNT_DESCRIPTOR, input.ipv4PrefixCount)
         }
 
         if (input.ipv6AddressCount != null) {
-            field(IPV6ADDRESSCOUNT_DESCRIPTOR, input.ipv6AddressCount!!)
+            field(IPV6ADDRESSCOUNT_DESCRIPTOR, input.ipv6AddressCount)
         }
 
         if (input.ipv6Addresses != null) {
 
         listField(IPV6ADDRESSES_DESCRIPTOR) {
-            for (v in input.ipv6Addresses!!) {
+            for (v in input.ipv6Addresses) {
                 serializeSdkSerializable(
                     asSdkSerializable(v, ::serializeInstanceIpv6AddressDocument)
                 )
@@ -140,7 +140,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         if (input.ipv6Prefixes != null) {
 
         listField(IPV6PREFIXES_DESCRIPTOR) {
-            for (v in input.ipv6Prefixes!!) {
+            for (v in input.ipv6Prefixes) {
                 serializeSdkSerializable(
                     asSdkSerializable(v, ::serializeIpv6PrefixSpecificationRequestDocument)
                 )
@@ -149,29 +149,29 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         }
 
         if (input.ipv6PrefixCount != null) {
-            field(IPV6PREFIXCOUNT_DESCRIPTOR, input.ipv6PrefixCount!!)
+            field(IPV6PREFIXCOUNT_DESCRIPTOR, input.ipv6PrefixCount)
         }
 
         if (input.networkCardIndex != null) {
-            field(NETWORKCARDINDEX_DESCRIPTOR, input.networkCardIndex!!)
+            field(NETWORKCARDINDEX_DESCRIPTOR, input.networkCardIndex)
         }
 
         if (input.networkInterfaceId != null) {
-            field(NETWORKINTERFACEID_DESCRIPTOR, input.networkInterfaceId!!)
+            field(NETWORKINTERFACEID_DESCRIPTOR, input.networkInterfaceId)
         }
 
         if (input.primaryIpv6 != null) {
-            field(PRIMARYIPV6_DESCRIPTOR, input.primaryIpv6!!)
+            field(PRIMARYIPV6_DESCRIPTOR, input.primaryIpv6)
         }
 
         if (input.privateIpAddress != null) {
-            field(PRIVATEIPADDRESS_DESCRIPTOR, input.privateIpAddress!!)
+            field(PRIVATEIPADDRESS_DESCRIPTOR, input.privateIpAddress)
         }
 
         if (input.privateIpAddresses != null) {
 
         listField(PRIVATEIPADDRESSES_DESCRIPTOR) {
-            for (v in input.privateIpAddresses!!) {
+            for (v in input.privateIpAddresses) {
                 serializeSdkSerializable(
                     asSdkSerializable(v, ::serializePrivateIpAddressSpecificationDocument)
                 )
@@ -180,7 +180,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         }
 
         if (input.secondaryPrivateIpAddressCount != null) {
-            field(SECONDARYPRIVATEIPADDRESSCOUNT_DESCRIPTOR, input.secondaryPrivateIpAddressCount!!)
+            field(SECONDARYPRIVATEIPADDRESSCOUNT_DESCRIPTOR, input.secondaryPrivateIpAddressCount)
         }
 
         // Security group entries are plain strings, so each one is written directly without a
@@ -188,7 +188,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         if (input.groups != null) {
 
         listField(GROUPS_DESCRIPTOR) {
-            for (v in input.groups!!) {
+            for (v in input.groups) {
                 serializeString(
                     v
                 )
@@ -197,7 +197,7 @@ internal fun serializeInstanceNetworkInterfaceSpecificationDocument(serializer: 
         }
 
         if (input.subnetId != null) {
-            field(SUBNETID_DESCRIPTOR, input.subnetId!!)
+            field(SUBNETID_DESCRIPTOR, input.subnetId)
         }
     }
 }

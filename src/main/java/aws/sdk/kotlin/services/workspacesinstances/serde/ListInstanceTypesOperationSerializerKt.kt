@@ -34,7 +34,7 @@ internal fun serializeListInstanceTypesOperationBody(context: ExecutionContext, 
         .apply {
             // The nested filter is written as its own CBOR map by its document serializer.
             input.instanceConfigurationFilter?.let { field(INSTANCECONFIGURATIONFILTER_DESCRIPTOR, it, ::serializeInstanceConfigurationFilterDocument) }
-            input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it.toInt()) }
+            input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
             input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
         }
         .endStruct()

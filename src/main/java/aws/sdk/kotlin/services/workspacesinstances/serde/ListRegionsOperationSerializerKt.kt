@@ -26,7 +26,7 @@ internal fun serializeListRegionsOperationBody(context: ExecutionContext, input:
     serializer.beginStruct(OBJ_DESCRIPTOR)
         .apply {
             // Null members are omitted from the map entirely instead of being written as null.
-            input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it.toInt()) }
+            input.maxResults?.let { field(MAXRESULTS_DESCRIPTOR, it) }
             input.nextToken?.let { field(NEXTTOKEN_DESCRIPTOR, it) }
         }
         .endStruct()
