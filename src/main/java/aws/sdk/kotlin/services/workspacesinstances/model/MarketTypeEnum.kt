@@ -24,7 +24,7 @@ public sealed class MarketTypeEnum {
     }
 
     public companion object {
-        public fun values(): List<MarketTypeEnum> = getValues()
+        public fun values(): List<MarketTypeEnum> = values
 
         /**
          * Matching is exact and case-sensitive. For example, "Spot" gives SdkUnknown("Spot"), not
@@ -39,12 +39,11 @@ public sealed class MarketTypeEnum {
         /**
          * The list is built once, on first use, and never includes SdkUnknown.
          */
-        private val valuesDelegate = lazy {
+        private val values: List<MarketTypeEnum> by lazy {
             listOf(
                 CapacityBlock,
                 Spot
             )
         }
-        private fun getValues() = valuesDelegate.value
     }
 }

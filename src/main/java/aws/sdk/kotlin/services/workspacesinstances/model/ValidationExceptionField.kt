@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.workspacesinstances.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Construction throws IllegalArgumentException unless message, name and reason are all set on the
@@ -53,11 +52,7 @@ class ValidationExceptionField private constructor(builder: Builder) {
      * The builder starts from this instance's values. If the block sets a field back to null,
      * build() throws.
      */
-    inline fun copy(block: Builder.() -> kotlin.Unit = {}): ValidationExceptionField {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    inline fun copy(block: Builder.() -> kotlin.Unit = {}): ValidationExceptionField = Builder(this).apply(block).build()
 
     @SdkDsl
     class Builder {

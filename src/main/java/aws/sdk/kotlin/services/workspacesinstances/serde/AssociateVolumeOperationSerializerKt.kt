@@ -24,11 +24,10 @@ internal fun serializeAssociateVolumeOperationBody(context: ExecutionContext, in
         field(WORKSPACEINSTANCEID_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val inputVal = input
         // Null members are left out of the map entirely rather than written as null.
-        inputVal.device?.let { field(DEVICE_DESCRIPTOR, it) }
-        inputVal.volumeId?.let { field(VOLUMEID_DESCRIPTOR, it) }
-        inputVal.workspaceInstanceId?.let { field(WORKSPACEINSTANCEID_DESCRIPTOR, it) }
+        input.device?.let { field(DEVICE_DESCRIPTOR, it) }
+        input.volumeId?.let { field(VOLUMEID_DESCRIPTOR, it) }
+        input.workspaceInstanceId?.let { field(WORKSPACEINSTANCEID_DESCRIPTOR, it) }
     }
 
     // The body is built only after all present fields are written.

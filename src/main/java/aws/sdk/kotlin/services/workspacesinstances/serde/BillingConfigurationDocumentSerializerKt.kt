@@ -15,9 +15,8 @@ public fun serializeBillingConfigurationDocument(serializer: Serializer, input: 
         field(BILLINGMODE_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val inputVal = input
         // billingMode is written unconditionally, with no null check, as its enum string value;
         // deserializeBillingConfigurationDocument maps it back with fromValue.
-        field(BILLINGMODE_DESCRIPTOR, inputVal.billingMode.value)
+        field(BILLINGMODE_DESCRIPTOR, input.billingMode.value)
     }
 }

@@ -103,7 +103,7 @@ internal fun throwGetWorkspaceInstanceError(context: ExecutionContext, call: Htt
     // The copied call carries a response holding the already-read bytes, so each typed error
     // deserializer can read the same body again.
     val wrappedCall = call.copy(response = response)
-    val deserialized = try {
+    val errorDetails = try {
         RpcV2CborErrorDeserializer.deserialize(payload)
     } catch (ex: Exception) {
         val err = WorkspacesInstancesException("Failed to parse response as 'rpcv2Cbor' error", ex)
@@ -113,7 +113,6 @@ internal fun throwGetWorkspaceInstanceError(context: ExecutionContext, call: Htt
 
     // Only the five listed codes get typed exceptions. Any other code, or a missing one, produces
     // a generic exception built from the server message.
-    val errorDetails = deserialized
     // get en explicit deserializer for the error type, if we don't have one then create a generic service exception
     val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
