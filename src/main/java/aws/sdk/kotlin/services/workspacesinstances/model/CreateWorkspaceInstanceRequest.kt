@@ -95,7 +95,7 @@ public class CreateWorkspaceInstanceRequest private constructor(builder: Builder
          */
         public var tags: List<aws.sdk.kotlin.services.workspacesinstances.model.Tag>? = null
 
-        // Internal, yet published, because the public inline invoke and copy call these
+        // Internal, yet published, because public inline code such as copy calls these
         // constructors from the caller's code.
         @PublishedApi
         internal constructor()

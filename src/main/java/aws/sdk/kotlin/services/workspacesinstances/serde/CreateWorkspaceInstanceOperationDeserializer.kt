@@ -50,7 +50,7 @@ internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: 
 
     // The error code must match one of these names exactly. Any other code falls back to the base
     // exception with the server's message.
-    val errorBuilder: WorkspacesInstancesException = when(errorDetails.code) {
+    val exception: WorkspacesInstancesException = when(errorDetails.code) {
         "ServiceQuotaExceededException" -> ServiceQuotaExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -62,9 +62,9 @@ internal fun throwCreateWorkspaceInstanceError(context: ExecutionContext, call: 
 
     // Metadata is attached in every branch, including the fallback, before the exception is
     // thrown.
-    setAseErrorMetadata(errorBuilder, wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
 
-    throw errorBuilder
+    throw exception
 }
 
 /**

@@ -113,7 +113,7 @@ internal fun throwGetWorkspaceInstanceError(context: ExecutionContext, call: Htt
 
     // Only the five listed codes get typed exceptions. Any other code, or a missing one, produces
     // a generic exception built from the server message.
-    // get en explicit deserializer for the error type, if we don't have one then create a generic service exception
+    // get an explicit deserializer for the error type, if we don't have one then create a generic service exception
     val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
