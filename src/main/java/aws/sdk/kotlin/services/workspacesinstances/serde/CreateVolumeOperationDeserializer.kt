@@ -18,10 +18,9 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 class CreateVolumeOperationDeserializer : HttpDeserializer.NonStreaming<CreateVolumeResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateVolumeResponse {
-        val response = call.response
         // throwCreateVolumeError returns Nothing, so a non-success status never reaches the
         // builder below.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwCreateVolumeError(context, call, payload)
         }
 

@@ -17,7 +17,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        call.response
         val builder = ValidationException.Builder()
         // A null payload leaves every field unset, but correctErrors and build still run, so both
         // paths finish the builder the same way.

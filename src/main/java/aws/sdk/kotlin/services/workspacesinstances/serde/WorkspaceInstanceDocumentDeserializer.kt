@@ -14,15 +14,15 @@ internal fun deserializeWorkspaceInstanceDocument(deserializer: CborDeserializer
     val ec2ManagedInstanceDescriptor = SdkFieldDescriptor(SerialKind.Struct, CborSerialName("EC2ManagedInstance"))
     val provisionStateDescriptor = SdkFieldDescriptor(SerialKind.Enum, CborSerialName("ProvisionState"))
     val workspaceInstanceIdDescriptor = SdkFieldDescriptor(SerialKind.String, CborSerialName("WorkspaceInstanceId"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(CborSerialName("WorkspaceInstance"))
         field(ec2ManagedInstanceDescriptor)
         field(provisionStateDescriptor)
         field(workspaceInstanceIdDescriptor)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads fields in whatever order they arrive until the struct ends. Keys not listed in
-        // OBJ_DESCRIPTOR_0 are skipped, so added members do not break decoding.
+        // OBJ_DESCRIPTOR are skipped, so added members do not break decoding.
         loop@while (true) {
             when (findNextFieldIndex()) {
                 // The nested struct is read from the same deserializer, which leaves it at the

@@ -14,12 +14,12 @@ internal fun deserializeWorkspaceInstanceErrorDocument(deserializer: CborDeseria
     // skipValue and is never assigned to the builder.
     val errorCodeDescriptor = SdkFieldDescriptor(SerialKind.String, CborSerialName("ErrorCode"))
     val errorMessageDescriptor = SdkFieldDescriptor(SerialKind.String, CborSerialName("ErrorMessage"))
-    val OBJ_DESCRIPTOR_0 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         trait(CborSerialName("WorkspaceInstanceError"))
         field(errorCodeDescriptor)
         field(errorMessageDescriptor)
     }
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_0) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 errorCodeDescriptor.index -> builder.errorCode = deserializeString()
